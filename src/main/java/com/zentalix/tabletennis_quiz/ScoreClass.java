@@ -70,7 +70,7 @@ public class ScoreClass extends Activity {
 
 		}
 
-		if (Play.score > 10 & Play.score < 20) {
+		if (Play.score > 15 & Play.score < 20) {
 
 			ratingBar_Btn.setRating((float) 1.5);
 			ratingBar_Btn.setStepSize((float) 1.5);
