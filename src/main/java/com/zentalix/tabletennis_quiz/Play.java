@@ -229,6 +229,7 @@ public class Play extends Activity {
 			list.add(q);
 
 		}
+		c.close();
 		mDb.close();
 
 		Log.v("LIST", "" + list.size());
@@ -308,7 +309,8 @@ public class Play extends Activity {
 		dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.sec);
-		dialog.setCancelable(true);
+		// index has already moved on, so no option may be tapped until the next question shows.
+		dialog.setCancelable(false);
 
 		ImageView image1 = (ImageView) dialog.findViewById(R.id.ImageView01);
 
@@ -375,6 +377,9 @@ public class Play extends Activity {
 		while ((length = myInput.read(buffer)) > 0) {
 			myOutput.write(buffer, 0, length);
 		}
+		myOutput.flush();
+		myOutput.close();
+		myInput.close();
 
 	}
 

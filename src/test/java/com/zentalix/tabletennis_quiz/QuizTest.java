@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Level selection, playing a level, the score screen and sharing, as the app joins them. */
@@ -93,6 +95,10 @@ public class QuizTest {
 		option(play, true).performClick();
 		assertEquals(0, (int) Play.score);
 		assertEquals("Score:0", play.score_tv.getText().toString());
+		// Back keeps the right-answer dialog up, so no option is tapped before the question changes.
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.onBackPressed();
+		assertTrue(dialog.isShowing());
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertNotEquals(question, play.ques_tv.getText().toString());
 	}
