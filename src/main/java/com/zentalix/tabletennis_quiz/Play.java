@@ -31,7 +31,7 @@ public class Play extends Activity {
 
 	TextView ques_tv, opt1_tv, opt2_tv, opt3_tv, opt4_tv, timer_tv, score_tv;
 	DbHelper mDb;
-	int count = 1;;
+	int count = 1;
 
 	/**
 	 * Static so ScoreClass can read the total after this activity finishes. It keeps its value
@@ -86,15 +86,15 @@ public class Play extends Activity {
 		} catch (IOException e) {
 		}
 
-		ques_tv = (TextView) findViewById(R.id.ques_id);
-		scroll = (ScrollView) findViewById(R.id.scroll1);
-		opt1_tv = (TextView) findViewById(R.id.opt1_id);
-		opt2_tv = (TextView) findViewById(R.id.opt2_id);
-		opt3_tv = (TextView) findViewById(R.id.opt3_id);
-		opt4_tv = (TextView) findViewById(R.id.opt4_id);
+		ques_tv = findViewById(R.id.ques_id);
+		scroll = findViewById(R.id.scroll1);
+		opt1_tv = findViewById(R.id.opt1_id);
+		opt2_tv = findViewById(R.id.opt2_id);
+		opt3_tv = findViewById(R.id.opt3_id);
+		opt4_tv = findViewById(R.id.opt4_id);
 
-		timer_tv = (TextView) findViewById(R.id.timer_id);
-		score_tv = (TextView) findViewById(R.id.score_id);
+		timer_tv = findViewById(R.id.timer_id);
+		score_tv = findViewById(R.id.score_id);
 
 		// Creating a new CountDownTimer (in milliseconds) with a 1 second
 		// count down interval
@@ -108,7 +108,7 @@ public class Play extends Activity {
 
 		// Loads and shuffles the questions, then shows the first one. This must run after the
 		// views above are found, since changeQuestion writes into them.
-		Values1();
+		loadQuestions();
 
 		opt1_tv.setOnClickListener(new OnClickListener() {
 
@@ -212,7 +212,7 @@ public class Play extends Activity {
 	 * Reads every row for the current level. Columns 2 to 7 hold the question, the four options
 	 * and the answer. The list is shuffled so the order changes on every play.
 	 */
-	void Values1() {
+	void loadQuestions() {
 
 		mDb.open();
 		Cursor c = mDb.select(LevelClass.lev);
@@ -297,9 +297,9 @@ public class Play extends Activity {
 		}
 
 		@Override
-		public void onTick(long took) {
+		public void onTick(long millisUntilFinished) {
 			// Shows whole seconds left: 59,400 ms remaining shows as 59.
-			timer_tv.setText("Timer:" + took / 1000);
+			timer_tv.setText("Timer:" + millisUntilFinished / 1000);
 
 		}
 
@@ -312,7 +312,7 @@ public class Play extends Activity {
 		// index has already moved on, so no option may be tapped until the next question shows.
 		dialog.setCancelable(false);
 
-		ImageView image1 = (ImageView) dialog.findViewById(R.id.ImageView01);
+		ImageView image1 = dialog.findViewById(R.id.ImageView01);
 
 		// The right-answer dialog stays up for one second. Then the next question is shown and the
 		// scroll view is reset to the top.
@@ -343,7 +343,7 @@ public class Play extends Activity {
 		dialog.setContentView(R.layout.wrongcls);
 		dialog.setCancelable(true);
 
-		ImageView image2 = (ImageView) dialog.findViewById(R.id.ImageView02);
+		ImageView image2 = dialog.findViewById(R.id.ImageView02);
 
 		new CountDownTimer(1000, 1000) {
 
