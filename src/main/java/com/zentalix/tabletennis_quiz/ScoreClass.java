@@ -18,7 +18,7 @@ public class ScoreClass extends Activity {
 
 	Button replay_Btn, home_Btn,share_Btn;
 
-	RatingBar ratingBar_Btn;
+	RatingBar ratingBar;
 	TextView scoreClass_tv;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,13 +36,13 @@ public class ScoreClass extends Activity {
 
 		new AdMethos(this);
 
-		replay_Btn = (Button) findViewById(R.id.replay_id);
-		home_Btn = (Button) findViewById(R.id.home_id);
-		share_Btn=(Button)findViewById(R.id.share_id);
+		replay_Btn = findViewById(R.id.replay_id);
+		home_Btn = findViewById(R.id.home_id);
+		share_Btn=findViewById(R.id.share_id);
 
-		ratingBar_Btn = (RatingBar) findViewById(R.id.ratingBar_id);
+		ratingBar = findViewById(R.id.ratingBar_id);
 
-		scoreClass_tv = (TextView) findViewById(R.id.textView11);
+		scoreClass_tv = findViewById(R.id.textView11);
 
 		Log.d("SCORE", "" + Play.score);
 		scoreClass_tv.setText("Score:" + Play.score);
@@ -52,28 +52,28 @@ public class ScoreClass extends Activity {
 		if (Play.score == 10) {
 
 			Log.d("SCORE2", "" + Play.score);
-			ratingBar_Btn.setRating(1);
-			ratingBar_Btn.setStepSize((float) 1);
+			ratingBar.setRating(1);
+			ratingBar.setStepSize(1);
 
 		}
 		if (Play.score == 15 || Play.score == 20) {
 
-			ratingBar_Btn.setRating(3);
-			ratingBar_Btn.setStepSize((float) 3);
+			ratingBar.setRating(3);
+			ratingBar.setStepSize(3);
 
 		}
 
 		if (Play.score > 10 & Play.score < 15) {
 
-			ratingBar_Btn.setRating((float) 1.5);
-			ratingBar_Btn.setStepSize((float) 1.5);
+			ratingBar.setRating(1.5f);
+			ratingBar.setStepSize(1.5f);
 
 		}
 
 		if (Play.score > 15 & Play.score < 20) {
 
-			ratingBar_Btn.setRating((float) 1.5);
-			ratingBar_Btn.setStepSize((float) 1.5);
+			ratingBar.setRating(1.5f);
+			ratingBar.setStepSize(1.5f);
 
 		}
 

@@ -144,7 +144,7 @@ public class QuizTest {
 		float[] stars = { 1, 1.5f, 3, 1.5f, 3 };
 		for (int i = 0; i < scores.length; i++) {
 			// Each check sets the step size to its rating, so the step shows which check won.
-			RatingBar bar = score("3", scores[i]).ratingBar_Btn;
+			RatingBar bar = score("3", scores[i]).ratingBar;
 			assertEquals("score " + scores[i], stars[i], bar.getRating(), 0);
 			assertEquals("score " + scores[i], stars[i], bar.getStepSize(), 0);
 		}
