@@ -19,11 +19,11 @@ public class TtClass extends Activity {
 	ListView list;
 			/**
 			 * Row titles shown in the list. Index i here matches imageId[i], CONTENT[i] and
-			 * CONTENT1[i]. Adding, removing or reordering a topic means changing all four arrays
+			 * CONTENT_LARGE[i]. Adding, removing or reordering a topic means changing all four arrays
 			 * the same way, or a tap shows the wrong image or text, or throws
 			 * ArrayIndexOutOfBoundsException.
 			 */
-			String[] web = { "The Table",
+			String[] titles = { "The Table",
 						"The Net Assembly",
 						"The Ball",
 						"The Racket",
@@ -179,7 +179,7 @@ public class TtClass extends Activity {
 			   * one topic's wording has to be made in both arrays, or the two screen sizes will
 			   * show different rules.
 			   */
-			  String[] CONTENT1 = {
+			  String[] CONTENT_LARGE = {
 				 
 				
 		    		"<font color='white' size='5'>" +
@@ -317,7 +317,7 @@ public class TtClass extends Activity {
 			    // CustomList gets the titles and icon ids as two separate arrays, and each row
 			    // matches them by index.
 			    CustomList adapter = new
-			    CustomList(TtClass.this, web, imageId);
+			    CustomList(TtClass.this, titles, imageId);
 			    list=(ListView)findViewById(R.id.list);
 			    list.setAdapter(adapter);
 			    
@@ -339,9 +339,9 @@ public class TtClass extends Activity {
 			        	imgData  = imageId[position];
 			        	
 			        	WebData = CONTENT[position];
-			        	WebData1 = CONTENT1[position];
+			        	WebDataLarge = CONTENT_LARGE[position];
 			        	
-			        	titleData = web[position];
+			        	titleData = titles[position];
 			        	
 			        	startActivity(new Intent(TtClass.this,WebViewClass.class));
 			         
@@ -359,9 +359,9 @@ public class TtClass extends Activity {
 	 	 */
 	 	static String WebData;
 	 	/**
-	 	 * Holds the large-screen variant from CONTENT1 for the same position as WebData.
+	 	 * Holds the large-screen variant from CONTENT_LARGE for the same position as WebData.
 	 	 */
-	 	static String WebData1;
+	 	static String WebDataLarge;
 
 	 	/**
 	 	 * A drawable resource id, given to ImageView.setImageResource.

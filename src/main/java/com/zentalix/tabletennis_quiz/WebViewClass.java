@@ -17,8 +17,8 @@ import com.revmob.RevMob;
  */
 public class WebViewClass extends Activity {
 
-	TextView textT;
-	WebView text;
+	TextView titleView;
+	WebView webView;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -32,22 +32,22 @@ public class WebViewClass extends Activity {
 		new AdMethos(this);
 		
 		
-		text = (WebView)findViewById(R.id.web_id);
-		textT = (TextView)findViewById(R.id.icontext);
+		webView = findViewById(R.id.web_id);
+		titleView = findViewById(R.id.icontext);
 		
 		// The body is justified, and the topic HTML goes in at %s.
-		String text1 = "<html><body style=\"text-align:justify\"> %s </body></Html>";
+		String page = "<html><body style=\"text-align:justify\"> %s </body></Html>";
 		// The default-size text is loaded first. On a large screen the switch below reloads the
 		// page with the bigger-font copy.
-		text.loadData(String.format(text1, TtClass.WebData), "text/html", "utf-8");
+		webView.loadData(String.format(page, TtClass.WebData), "text/html", "utf-8");
 		// Zero alpha makes the WebView transparent, so the window background shows behind the
 		// white text.
-		text.setBackgroundColor(Color.parseColor("#00000000"));
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		
 		
 		
-		ImageView imageView = (ImageView)findViewById(R.id.iconimg);
-		textT.setText(TtClass.titleData);
+		ImageView imageView = findViewById(R.id.iconimg);
+		titleView.setText(TtClass.titleData);
 		imageView.setImageResource(TtClass.imgData);
 		
 		
@@ -62,9 +62,8 @@ public class WebViewClass extends Activity {
 		
 	    case Configuration.SCREENLAYOUT_SIZE_LARGE:
 	    	
-	    	String text2 = "<html><body style=\"text-align:justify\"> %s </body></Html>";
-			text.loadData(String.format(text2, TtClass.WebData1), "text/html", "utf-8");
-			text.setBackgroundColor(Color.parseColor("#00000000"));
+			webView.loadData(String.format(page, TtClass.WebDataLarge), "text/html", "utf-8");
+			webView.setBackgroundColor(Color.TRANSPARENT);
 			
 			break;
 

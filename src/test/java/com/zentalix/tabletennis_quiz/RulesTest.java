@@ -32,7 +32,7 @@ public class RulesTest {
 		assertEquals(11, adapter.getCount());
 		for (int i = 0; i < 11; i++) {
 			View row = adapter.getView(i, null, rules.list);
-			assertEquals(rules.web[i], ((TextView) row.findViewById(R.id.txt)).getText().toString());
+			assertEquals(rules.titles[i], ((TextView) row.findViewById(R.id.txt)).getText().toString());
 			assertEquals((int) rules.imageId[i], icon(row, R.id.img));
 		}
 	}
@@ -44,7 +44,7 @@ public class RulesTest {
 		Intent intent = shadowOf(rules).getNextStartedActivity();
 		assertEquals(WebViewClass.class.getName(), intent.getComponent().getClassName());
 		WebViewClass page = Robolectric.buildActivity(WebViewClass.class, intent).setup().get();
-		assertEquals("The Ball", page.textT.getText().toString());
+		assertEquals("The Ball", page.titleView.getText().toString());
 		assertEquals(R.drawable.ballnew, icon(page.getWindow().getDecorView(), R.id.iconimg));
 		return page;
 	}
@@ -52,7 +52,7 @@ public class RulesTest {
 	@Test
 	public void aTopicShowsItsRules() {
 		WebViewClass page = openTheBall();
-		String data = shadowOf(page.text).getLastLoadData().data;
+		String data = shadowOf(page.webView).getLastLoadData().data;
 		assertTrue(data.contains(new TtClass().CONTENT[2]));
 	}
 
@@ -60,7 +60,7 @@ public class RulesTest {
 	@Config(qualifiers = "large")
 	public void aLargeScreenShowsTheLargeText() {
 		WebViewClass page = openTheBall();
-		String data = shadowOf(page.text).getLastLoadData().data;
-		assertTrue(data.contains(new TtClass().CONTENT1[2]));
+		String data = shadowOf(page.webView).getLastLoadData().data;
+		assertTrue(data.contains(new TtClass().CONTENT_LARGE[2]));
 	}
 }
