@@ -318,7 +318,7 @@ public class TtClass extends Activity {
 			    // matches them by index.
 			    CustomList adapter = new
 			    CustomList(TtClass.this, titles, imageId);
-			    list=(ListView)findViewById(R.id.list);
+			    list=findViewById(R.id.list);
 			    list.setAdapter(adapter);
 			    
 			    // On a tap, stores the chosen topic's data in static fields, then opens the detail
